@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class InitTask implements Runnable {
+	public final RefreshHost host;
+
+	public InitTask(RefreshHost host) {
+		super();
+		this.host = host;
+	}
+
+	public final void run() {
+		this.host.handler = new Handler();
+		this.host.refreshTask = new RefreshTask(this);
+		Handler h = this.host.handler;
+		int off = this.host.random.nextInt(2000);
+		h.postDelayed(this.host.refreshTask, ((long) off));
+	}
+}
