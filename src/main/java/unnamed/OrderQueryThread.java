@@ -15,7 +15,7 @@ public class OrderQueryThread  extends Thread{
     }
     @Override
     public void  run(){
-        String url = "https://cfg.example/pay/queryOrder/v1" + "?value=";
+        String url = System.getProperty("pay.server", "https://cfg.example") + "/pay/queryOrder/v1" + "?value=";
         JSONObject param =new JSONObject();
        try{
             param.put("orderId",orderId);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SocialAgent {
+	public abstract void login(int loginType, LoginListener listener);
+}
