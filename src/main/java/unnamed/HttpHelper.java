@@ -8,10 +8,8 @@ import java.nio.charset.StandardCharsets;
 public final class HttpHelper {
 
 	public static String get(String url) {
-		try {
-			try (InputStream in = new URL(url).openConnection().getInputStream()) {
-				return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			}
+		try (InputStream in = new URL(url).openConnection().getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			return "";
 		}
