@@ -36,8 +36,9 @@ public final class PayServer {
 			body = new JSONObject().put("res", "1").put("data", new JSONObject().put("orderstatus", status).toString()).toString();
 		} catch (Exception cannotDecode) {
 		}
-		exchange.sendResponseHeaders(200, body.getBytes().length);
-		exchange.getResponseBody().write(body.getBytes());
+		byte[] bytes = body.getBytes();
+		exchange.sendResponseHeaders(200, bytes.length);
+		exchange.getResponseBody().write(bytes);
 		exchange.close();
 	}
 }
