@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class SharedComponent {
-	SharedComponent(byte unused) {
+	SharedComponent() {
 	}
 }
