@@ -13,8 +13,6 @@ public final class InitTask implements Runnable {
 	public final void run() {
 		this.host.handler = new Handler();
 		this.host.refreshTask = new RefreshTask(this);
-		Handler h = this.host.handler;
-		int off = this.host.random.nextInt(2000);
-		h.postDelayed(this.host.refreshTask, ((long) off));
+		this.host.handler.postDelayed(this.host.refreshTask, this.host.random.nextInt(2000));
 	}
 }
