@@ -35,16 +35,14 @@ public final class AsusIdServiceClient {
 		}
 	}
 
-	public static CountDownLatch getLatch(AsusIdServiceClient _this) {
-		return _this.latch;
+	public static CountDownLatch getLatch(AsusIdServiceClient client) {
+		return client.latch;
 	}
 
 	public final void unbind() {
-		ServiceConnection con = this.connection;
-		if (con != null) {
-			Context ctxt = this.context;
-			if (ctxt != null) {
-				ctxt.unbindService(con);
+		if (this.connection != null) {
+			if (this.context != null) {
+				this.context.unbindService(this.connection);
 			}
 		}
 	}
@@ -55,10 +53,9 @@ public final class AsusIdServiceClient {
 			Intent intent = new Intent("com.asus.msa.action.ACCESS_DID");
 			ComponentName name = new ComponentName("com.asus.msa.SupplementaryDID",
 					"com.asus.msa.SupplementaryDID.SupplementaryDIDService");
-			intent = new Intent(intent);
 			intent.setComponent(name);
 
-			if (!this.context.bindService(intent, this.connection, 1)) {
+			if (!this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE)) {
 				this.dispatchResult(false);
 				return;
 			}
