@@ -18,8 +18,8 @@ public class WebViewAdSession extends AdSessionStatePublisher {
         this.sessionId = sessionId;
     }
 
-    public static WebView getWebView(WebViewAdSession _this) {
-        return _this.webView;
+    public static WebView getWebView(WebViewAdSession session) {
+        return session.webView;
     }
 
     @Override
