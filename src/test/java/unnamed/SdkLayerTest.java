@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 import standin.PayServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class SdkLayerTest {
 	private final BlockingQueue<Object> results = new LinkedBlockingQueue<>();
 
 	static void idle(long ms) {

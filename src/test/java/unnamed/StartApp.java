@@ -20,7 +20,7 @@ public class StartApp {
 
 	@Test
 	public void start() {
-		VigameStartActivity activity = JobsTest.launch();
+		VigameStartActivity activity = SdkLayerTest.launch();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		System.out.println(shadowOf(dialog).getTitle() + "\n" + shadowOf(dialog).getMessage()
 				+ "\n[" + dialog.getButton(BUTTON_POSITIVE).getText() + "] [" + dialog.getButton(BUTTON_NEGATIVE).getText() + "]");
@@ -30,7 +30,7 @@ public class StartApp {
 		}
 		// on channel "0", Decline finishes the activity and calls System.exit(0), which ends this run
 		dialog.getButton("agree".equals(press) ? BUTTON_POSITIVE : BUTTON_NEGATIVE).performClick();
-		JobsTest.idle(1000);
+		SdkLayerTest.idle(1000);
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		System.out.println(next != null ? "Started " + next.getComponent().getClassName() : "");
 		System.out.println(activity.isFinishing() ? "The start activity finishes." : "");
